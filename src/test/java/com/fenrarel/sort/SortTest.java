@@ -124,8 +124,9 @@ public class SortTest {
   for (int s = 0; s < SORTS.length; s++) {
    sort(SORTS[s], Vector.class, new Vector(input));
   }
-  // Only "a" and "b" can be ordered, so BubbleSort never swaps neighbours,
-  // and HeapSort finds no smallest or largest element.
+  // Only "a" and "b" can be ordered and they are never neighbours, so
+  // BubbleSort swaps nothing; of the first three no value is less than
+  // another, so HeapSort leaves them as they are.
   Vector three = new Vector(input.subList(0, 3));
   assertEquals(input, BubbleSort.sort(new Vector(input)));
   assertEquals(three, HeapSort.sort(new Vector(three)));
