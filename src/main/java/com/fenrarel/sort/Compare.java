@@ -11,8 +11,7 @@ class Compare {
 
  /**
   * True only when a sorts strictly before b.  Values that can't be ordered
-  * against each other, nulls among them, give false, so the sorts leave them
-  * where they are.
+  * against each other, nulls among them, give false rather than an exception.
   */
  static boolean lessThan(Object a, Object b) {
   if (!(a instanceof Comparable) || b == null) return false;
