@@ -44,12 +44,10 @@ public class HeapSort {
   */
  private static Vector siftUp(Vector source, int bottom) {
   Object temp = source.elementAt(bottom);
-  int child = 0;
 
   for (int top = (bottom / 2); top > 0; top = (bottom / 2)) {
-   child = top;
    if (Compare.lessThan(source.elementAt(top), temp)) {
-    source.setElementAt(source.elementAt(child), bottom);
+    source.setElementAt(source.elementAt(top), bottom);
     bottom = top;
    }else break;
   }
